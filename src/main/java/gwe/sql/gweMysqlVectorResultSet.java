@@ -8,11 +8,14 @@ import java.sql.Array;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.Date;
+import java.sql.NClob;
 import java.sql.Ref;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.RowId;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -1694,5 +1697,475 @@ public class gweMysqlVectorResultSet implements ResultSet, ResultSetMetaData
   {
     // This method not supported
     throw new SQLException("mysql does not support updateArray(String, Array).");
+  }
+
+  //------------------------- JDBC 4.0 ------------------------------------
+
+  /**
+   * This method is not supported.
+   */
+  public RowId getRowId(int columnIndex) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public RowId getRowId(String columnName) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateRowId(int columnIndex,RowId x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateRowId(String columnName,RowId x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public int getHoldability() throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public boolean isClosed() throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNString(int columnIndex,String x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNString(String columnName,String x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNClob(int columnIndex,NClob x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNClob(String columnName,NClob x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public NClob getNClob(int columnIndex) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public NClob getNClob(String columnName) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public SQLXML getSQLXML(int columnIndex) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public SQLXML getSQLXML(String columnName) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateSQLXML(int columnIndex,SQLXML x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateSQLXML(String columnName,SQLXML x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public String getNString(int columnIndex) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public String getNString(String columnName) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public Reader getNCharacterStream(int columnIndex) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public Reader getNCharacterStream(String columnName) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNCharacterStream(int columnIndex,Reader x,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNCharacterStream(String columnName,Reader reader,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateAsciiStream(int columnIndex,InputStream x,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBinaryStream(int columnIndex,InputStream x,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateCharacterStream(int columnIndex,Reader x,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateAsciiStream(String columnName,InputStream x,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBinaryStream(String columnName,InputStream x,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateCharacterStream(String columnName,Reader reader,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBlob(int columnIndex,InputStream inputStream,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBlob(String columnName,InputStream inputStream,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateClob(int columnIndex,Reader reader,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateClob(String columnName,Reader reader,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNClob(int columnIndex,Reader reader,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNClob(String columnName,Reader reader,long length) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNCharacterStream(int columnIndex,Reader x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNCharacterStream(String columnName,Reader reader) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateAsciiStream(int columnIndex,InputStream x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBinaryStream(int columnIndex,InputStream x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateCharacterStream(int columnIndex,Reader x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateAsciiStream(String columnName,InputStream x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBinaryStream(String columnName,InputStream x) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateCharacterStream(String columnName,Reader reader) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBlob(int columnIndex,InputStream inputStream) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateBlob(String columnName,InputStream inputStream) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateClob(int columnIndex,Reader reader) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateClob(String columnName,Reader reader) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNClob(int columnIndex,Reader reader) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public void updateNClob(String columnName,Reader reader) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public <T> T getObject(int columnIndex,Class<T> type) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public <T> T getObject(String columnName,Class<T> type) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public <T> T unwrap(Class<T> iface) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
+  }
+
+  /**
+   * This method is not supported.
+   */
+  public boolean isWrapperFor(Class<?> iface) throws SQLException
+  {
+    // This method not supported
+    throw new SQLException("gweMysqlVectorResultSet does not support this method.");
   }
 }

@@ -1,16 +1,26 @@
 package gwe.sql;
 
+import java.sql.Array;
+import java.sql.Blob;
 import java.sql.CallableStatement;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.NClob;
 import java.sql.PreparedStatement;
+import java.sql.SQLClientInfoException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.Executor;
 
 import javax.sql.ConnectionEventListener;
+import javax.sql.StatementEventListener;
 import javax.sql.XAConnection;
 import javax.transaction.xa.XAException;
 import javax.transaction.xa.XAResource;
@@ -224,6 +234,80 @@ public class gweMysqlXAConnection implements XAConnection,Connection,XAResource
 		{
 		return org_conn.prepareStatement(sql,columnNames);
 		}
+	public Clob createClob() throws SQLException
+		{
+		return org_conn.createClob();
+		}
+	public Blob createBlob() throws SQLException
+		{
+		return org_conn.createBlob();
+		}
+	public NClob createNClob() throws SQLException
+		{
+		return org_conn.createNClob();
+		}
+	public SQLXML createSQLXML() throws SQLException
+		{
+		return org_conn.createSQLXML();
+		}
+	public boolean isValid(int timeout_) throws SQLException
+		{
+		return org_conn.isValid(timeout_);
+		}
+	public void setClientInfo(String name,String value) throws SQLClientInfoException
+		{
+		org_conn.setClientInfo(name,value);
+		}
+	public void setClientInfo(Properties properties) throws SQLClientInfoException
+		{
+		org_conn.setClientInfo(properties);
+		}
+	public String getClientInfo(String name) throws SQLException
+		{
+		return org_conn.getClientInfo(name);
+		}
+	public Properties getClientInfo() throws SQLException
+		{
+		return org_conn.getClientInfo();
+		}
+	public Array createArrayOf(String typeName,Object[] elements) throws SQLException
+		{
+		return org_conn.createArrayOf(typeName,elements);
+		}
+	public Struct createStruct(String typeName,Object[] attributes) throws SQLException
+		{
+		return org_conn.createStruct(typeName,attributes);
+		}
+	public void setSchema(String schema) throws SQLException
+		{
+		org_conn.setSchema(schema);
+		}
+	public String getSchema() throws SQLException
+		{
+		return org_conn.getSchema();
+		}
+	public void abort(Executor executor) throws SQLException
+		{
+		org_conn.abort(executor);
+		}
+	public void setNetworkTimeout(Executor executor,int milliseconds) throws SQLException
+		{
+		org_conn.setNetworkTimeout(executor,milliseconds);
+		}
+	public int getNetworkTimeout() throws SQLException
+		{
+		return org_conn.getNetworkTimeout();
+		}
+	public <T> T unwrap(Class<T> iface) throws SQLException
+		{
+		return org_conn.unwrap(iface);
+		}
+	public boolean isWrapperFor(Class<?> iface) throws SQLException
+		{
+		return org_conn.isWrapperFor(iface);
+		}
+	public void addStatementEventListener(StatementEventListener listener_){}
+	public void removeStatementEventListener(StatementEventListener listener_){}
 	/**
 	 * With TMNOFLAGS only one branch can be bound at a time; a second start before end fails with
 	 * XAER_DUPID. Auto-commit is switched off so later statements stay in one local transaction

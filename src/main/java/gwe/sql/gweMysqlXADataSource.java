@@ -3,9 +3,11 @@ package gwe.sql;
 import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.Properties;
+import java.util.logging.Logger;
 
 import javax.naming.NamingException;
 import javax.naming.Reference;
@@ -213,6 +215,13 @@ public class gweMysqlXADataSource implements XADataSource,Referenceable,java.io.
 	public int getLoginTimeout()throws SQLException
 		{
 		return seconds;
+		}
+	/**
+	 * Logging goes through the log writer, not java.util.logging.
+	 */
+	public Logger getParentLogger()throws SQLFeatureNotSupportedException
+		{
+		throw new SQLFeatureNotSupportedException();
 		}
 	public void setNetworkProtocol(String s)
 		{
