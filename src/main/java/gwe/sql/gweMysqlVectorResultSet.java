@@ -1556,6 +1556,8 @@ public class gweMysqlVectorResultSet implements ResultSet, ResultSetMetaData
       case 10 : result = "DATE"; break;
       case 11 : result = "TIME"; break;
       case 12 : result = "DATETIME"; break;
+      case 13 : result = "YEAR"; break;
+      case 14 : result = "DATE"; break;
       case 247: result = "ENUM"; break;
       case 248: result = "SET"; break;
       case 249: result = "TINYBLOB"; break;

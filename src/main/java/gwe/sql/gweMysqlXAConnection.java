@@ -39,6 +39,9 @@ public class gweMysqlXAConnection implements XAConnection,Connection,XAResource
 	private static final int DEF_TIMEOUT=60;
 	private int timeout=DEF_TIMEOUT;
 	private Xid xaid=null;
+	// the URL and properties the data source opened org_conn with
+	String url=null;
+	Properties info=null;
 
 	public gweMysqlXAConnection(
 		gweMysqlXADataSource pool_

@@ -61,8 +61,14 @@ public class gweMysqlXADataSource implements XADataSource,Referenceable,java.io.
 	public XAConnection getXAConnection(String user,String password)throws SQLException
 		{
 		Properties info=new Properties();
-		info.setProperty("user",user);
-		info.setProperty("password",password);
+		if (user!=null)
+			{
+			info.setProperty("user",user);
+			}
+		if (password!=null)
+			{
+			info.setProperty("password",password);
+			}
 		if (characterEncoding!=null)
 			{
 			info.setProperty("characterEncoding",characterEncoding);
@@ -106,18 +112,24 @@ public class gweMysqlXADataSource implements XADataSource,Referenceable,java.io.
 					gweMysqlXAConnection client=(gweMysqlXAConnection)pool.getFirst();
 					pool.removeFirst();
 					Connection conn=client.getOrgConnection();
-					// toggling auto-commit checks that the pooled connection is still usable
-					try{
-						conn.setAutoCommit(false);
-						conn.setAutoCommit(true);
-						busy.add(client);
-						return client;
-						}
-					catch (SQLException e)
+					// Only a connection opened with the same URL and properties (user, password, ...) is
+					// reused; another is closed and dropped. Work the last user left uncommitted is rolled
+					// back, and toggling auto-commit checks that the pooled connection is still usable.
+					if (url.equals(client.url) && info.equals(client.info))
 						{
-						// A pooled connection that fails the check is closed and dropped, and the
-						// loop tries the next idle one or opens a new one.
-						System.err.println(e.getMessage());
+						try{
+							conn.setAutoCommit(false);
+							conn.rollback();
+							conn.setAutoCommit(true);
+							busy.add(client);
+							return client;
+							}
+						catch (SQLException e)
+							{
+							// A pooled connection that fails the check is closed and dropped, and the
+							// loop tries the next idle one or opens a new one.
+							System.err.println(e.getMessage());
+							}
 						}
 					try{
 						conn.close();
@@ -143,6 +155,8 @@ public class gweMysqlXADataSource implements XADataSource,Referenceable,java.io.
 				// The new connection is opened while the lock is held, so other callers, including
 				// returns, block until connect finishes.
 				gweMysqlXAConnection client=new gweMysqlXAConnection(this,driver.connect(url,info));
+				client.url=url;
+				client.info=info;
 				busy.add(client);
 				return client;
 				}

@@ -7,6 +7,7 @@ import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Savepoint;
 import java.sql.Statement;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +74,23 @@ public class gweMysqlXADataSourceTest
 		assertNotSame(broken,replaced.getOrgConnection());
 		assertEquals(0,ds.getPooledCount());
 		assertEquals("1",scalar(replaced,"SELECT 1"));
+		Statement st=replaced.createStatement();
+		st.execute("CREATE TABLE IF NOT EXISTS gwe_reuse (id INT PRIMARY KEY) ENGINE=InnoDB");
+		st.execute("DELETE FROM gwe_reuse");
+		replaced.start(TestServer.xid(1),XAResource.TMNOFLAGS);
+		st.execute("INSERT INTO gwe_reuse VALUES (1)");
+		replaced.end(TestServer.xid(1),XAResource.TMFAIL);
+		replaced.close();
+		assertSame(replaced,ds.getXAConnection());
+		assertEquals("0",scalar(replaced,"SELECT COUNT(*) FROM gwe_reuse"));
+		replaced.close();
+		try{
+			ds.getXAConnection(TestServer.USER,TestServer.PASSWORD+"x");
+			fail("pooled connection handed out for a wrong password");
+			}
+		catch (SQLException e)
+			{
+			}
 		}
 	@Test
 	public void boundedPoolMakesTheNextCallerWait()throws Exception
